@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import nativeengine.NativeCallEngine;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,5 +60,15 @@ public class TupmediaTest {
 		assertEquals(1, received.size());
 		assertEquals(Tupmedia.VIDEO_TYPE_DATA, received.get(0)[0]);
 		assertSame(param, received.get(0)[3]);
+	}
+
+	@Test
+	public void videoFramesReachEngine() {
+		NativeCallEngine.REQUESTS.clear();
+		Tupmedia media = Tupmedia.getInstance();
+
+		assertEquals(0, media.SetShowBitmap(new byte[6], 2, 1));
+		assertEquals(0, media.SetAndroidObjectsForVideo());
+		assertEquals(Arrays.asList("SetShowBitmap 6 2 1", "SetAndroidObjectsForVideo"), NativeCallEngine.REQUESTS);
 	}
 }
