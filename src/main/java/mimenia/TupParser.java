@@ -153,7 +153,7 @@ public final class TupParser
 	public static TupCall paserCallInfo(String content)
 	{
 		// Tags are matched case-sensitively at any depth, and unknown tags are skipped. If a tag
-		// repeats, the last value wins. On an XML or IO error, the object filled so far is
+		// repeats, the last value wins. On an XML, IO or number error, the object filled so far is
 		// returned. The result is null when the error comes before START_DOCUMENT is seen.
 		TupCall tempCall = null;
 			try 
@@ -183,8 +183,8 @@ public final class TupParser
 		            		if("callId".equals(xpp.getName()))
 				            {
 				            	// Empty or non-numeric text throws NumberFormatException here and
-				            	// in every other integer field. Neither catch below handles it, so
-				            	// it leaves this method.
+				            	// in every other integer field. The catch below ends the parse there,
+				            	// as for an XML error.
 				            	int callid = new Integer(xpp.nextText());
 				            	tempCall.setCallId(callid);
 				            }
@@ -458,6 +458,10 @@ public final class TupParser
 			{
 				e.printStackTrace();
 			}
+			catch (NumberFormatException e)
+			{
+				e.printStackTrace();
+			}
 		return tempCall;
 	}
 	
@@ -520,8 +524,7 @@ public final class TupParser
 	public static TupRegisterResult parserRegisterAck(String content)
 	{
 		// Same pull loop as the call parser, but here the account number comes from an "accountId"
-		// tag, not "sipaccountId". Non-numeric integer fields throw NumberFormatException out of
-		// this method.
+		// tag, not "sipaccountId". A non-numeric integer field ends the parse as an XML error does.
 		TupRegisterResult tupRegisterResult = null;
 		try 
 		{
@@ -586,6 +589,10 @@ public final class TupParser
 			e.printStackTrace();
 		}
 		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+		catch (NumberFormatException e)
 		{
 			e.printStackTrace();
 		}

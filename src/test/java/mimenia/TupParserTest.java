@@ -47,6 +47,13 @@ public class TupParserTest {
 
 		assertEquals(9, call.getCallId());
 		assertEquals("1002", call.getTelNumber());
+
+		call = TupParser.paserCallInfo("<tupCall><callId>9</callId><telNum>1002</telNum><reasonCode></reasonCode></tupCall>");
+		assertEquals(9, call.getCallId());
+		assertEquals("1002", call.getTelNumber());
+
+		TupRegisterResult result = TupParser.parserRegisterAck("<tupCall><accountId>2</accountId><regState/></tupCall>");
+		assertEquals(2, result.getSipAccountID());
 	}
 
 	@Test
