@@ -185,25 +185,25 @@ public final class TupParser
 				            	// Empty or non-numeric text throws NumberFormatException here and
 				            	// in every other integer field. The catch below ends the parse there,
 				            	// as for an XML error.
-				            	int callid = new Integer(xpp.nextText());
+				            	int callid = Integer.parseInt(xpp.nextText());
 				            	tempCall.setCallId(callid);
 				            }
 		            		
 		            		if("sipaccountId".equals(xpp.getName()))
 				            {
-				            	int sipAccountID = new Integer(xpp.nextText());
+				            	int sipAccountID = Integer.parseInt(xpp.nextText());
 				            	tempCall.setSipAccountID(sipAccountID);
 				            }
 		            		
 		            		if("callType".equals(xpp.getName()))
 				            {
-				            	int callType = new Integer(xpp.nextText());
+				            	int callType = Integer.parseInt(xpp.nextText());
 				            	tempCall.setCallType(callType);
 				            }
 		            		
 		            		if("callState".equals(xpp.getName()))
 				            {
-				            	int callState = new Integer(xpp.nextText());
+				            	int callState = Integer.parseInt(xpp.nextText());
 				            	tempCall.setCallState(callState);
 				            }
 		            		
@@ -221,73 +221,73 @@ public final class TupParser
 		            		
 		            		if("reasonCode".equals(xpp.getName()))
 				            {
-				            	int reasonCode = new Integer(xpp.nextText());
+				            	int reasonCode = Integer.parseInt(xpp.nextText());
 				            	tempCall.setReasonCode(reasonCode);
 				            }
 		            		
 		            		if("isIn".equals(xpp.getName()))
 				            {
-				            	int isIn = new Integer(xpp.nextText());
+				            	int isIn = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsIn(isIn);
 				            }
 		            		
 		            		if("isPassiveEnd".equals(xpp.getName()))
 				            {
-				            	int isPassiveEnd = new Integer(xpp.nextText());
+				            	int isPassiveEnd = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsPassiveEnd(isPassiveEnd);
 				            }
 		            		
 		            		if("alertType".equals(xpp.getName()))
 				            {
-				            	int alertType = new Integer(xpp.nextText());
+				            	int alertType = Integer.parseInt(xpp.nextText());
 				            	tempCall.setAlertType(alertType);
 				            }
 		            		
 		            		if("isAccept".equals(xpp.getName()))
 				            {
-				            	int isAccept = new Integer(xpp.nextText());
+				            	int isAccept = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsAccept(isAccept);
 				            }
 		            		
 		            		if("isTimeout".equals(xpp.getName()))
 				            {
-				            	int isTimeout = new Integer(xpp.nextText());
+				            	int isTimeout = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsTimeout(isTimeout);
 				            }
 		            		
 		            		if("isInLocalConf".equals(xpp.getName()))
 				            {
-				            	int isInLocalConf = new Integer(xpp.nextText());
+				            	int isInLocalConf = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsInLocalConf(isInLocalConf);
 				            }
 		            		
 		            		if("isInBridgeConf".equals(xpp.getName()))
 				            {
-				            	int bIsInBridgeConf = new Integer(xpp.nextText());
+				            	int bIsInBridgeConf = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsInBridgeConf(bIsInBridgeConf);
 				            }
 		            		
 		            		if("completedElsewhere".equals(xpp.getName()))
 				            {
-				            	int completedElsewhere = new Integer(xpp.nextText());
+				            	int completedElsewhere = Integer.parseInt(xpp.nextText());
 				            	tempCall.setCompletedElsewhere(completedElsewhere);
 				            }
 		            		
 		            		if("isAutoAnswer".equals(xpp.getName()))
 				            {
-				            	int isAutoAnswer = new Integer(xpp.nextText());
+				            	int isAutoAnswer = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsAutoAnswer(isAutoAnswer);
 				            }
 		            		
 		            		if("autoAnswerTime".equals(xpp.getName()))
 				            {
-				            	int autoAnswerTime = new Integer(xpp.nextText());
+				            	int autoAnswerTime = Integer.parseInt(xpp.nextText());
 				            	tempCall.setAutoAnswerTime(autoAnswerTime);
 				            }
 		            		
 		            		if("cause".equals(xpp.getName()))
 				            {
-				            	int cause = new Integer(xpp.nextText());
+				            	int cause = Integer.parseInt(xpp.nextText());
 				            	tempCall.setCause(cause);
 				            }
 		            		
@@ -299,31 +299,31 @@ public final class TupParser
 		            		
 		            		if("isPaging".equals(xpp.getName()))
 				            {
-				            	int isPaging = new Integer(xpp.nextText());
+				            	int isPaging = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsPaging(isPaging);
 				            }
 		            		
 		            		if("haveSDP".equals(xpp.getName()))
 				            {
-				            	int haveSDP = new Integer(xpp.nextText());
+				            	int haveSDP = Integer.parseInt(xpp.nextText());
 				            	tempCall.setHaveSDP(haveSDP);
 				            }
 		            		
 		            		if("uriType".equals(xpp.getName()))
 				            {
-				            	int uriType = new Integer(xpp.nextText());
+				            	int uriType = Integer.parseInt(xpp.nextText());
 				            	tempCall.setUriType(uriType);
 				            }
 		            		
 		            		if("isFwdCallForbidden".equals(xpp.getName()))
 				            {
-				            	int isFwdCallForbidden = new Integer(xpp.nextText());
+				            	int isFwdCallForbidden = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsFwdCallForbidden(isFwdCallForbidden);
 				            }
 		            		
 		            		if("isFwdCall".equals(xpp.getName()))
 				            {
-				            	int isFwdCall = new Integer(xpp.nextText());
+				            	int isFwdCall = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsFwdCall(isFwdCall);
 				            }
 		            		
@@ -353,31 +353,31 @@ public final class TupParser
 		            		
 		            		if("isShareLine".equals(xpp.getName()))
 				            {
-				            	int isShareLine = new Integer(xpp.nextText());
+				            	int isShareLine = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsShareLine(isShareLine);
 				            }
 		            		
 		            		if("scaLineId".equals(xpp.getName()))
 				            {
-				            	int scaLineID = new Integer(xpp.nextText());
+				            	int scaLineID = Integer.parseInt(xpp.nextText());
 				            	tempCall.setScaLineId(scaLineID);
 				            }
 		            		
 		            		if("bossLineId".equals(xpp.getName()))
 				            {
-				            	int bossLineId = new Integer(xpp.nextText());
+				            	int bossLineId = Integer.parseInt(xpp.nextText());
 				            	tempCall.setBossLineId(bossLineId);
 				            }
 		            		
 		            		if("isReplace".equals(xpp.getName()))
 				            {
-				            	int isReplace = new Integer(xpp.nextText());
+				            	int isReplace = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsReplace(isReplace);
 				            }
 		            		
 		            		if("replaceId".equals(xpp.getName()))
 				            {
-				            	int replaceId = new Integer(xpp.nextText());
+				            	int replaceId = Integer.parseInt(xpp.nextText());
 				            	tempCall.setReplaceId(replaceId);
 				            }
 		            		
@@ -389,19 +389,19 @@ public final class TupParser
 		            		
 		            		if("rmtCtrl".equals(xpp.getName()))
 				            {
-				            	int rmtCtrl = new Integer(xpp.nextText());
+				            	int rmtCtrl = Integer.parseInt(xpp.nextText());
 				            	tempCall.setRmtCtrl(rmtCtrl);
 				            }
 		            		
 		            		if("switchId".equals(xpp.getName()))
 				            {
-				            	int switchId = new Integer(xpp.nextText());
+				            	int switchId = Integer.parseInt(xpp.nextText());
 				            	tempCall.setSwitchId(switchId);
 				            }
 		            		
 		            		if("isFocus".equals(xpp.getName()))
 				            {
-				            	int isFocus = new Integer(xpp.nextText());
+				            	int isFocus = Integer.parseInt(xpp.nextText());
 				            	tempCall.setIsFocus(isFocus);
 				            }
 		            		
@@ -418,7 +418,7 @@ public final class TupParser
 				            }
 		            		if("orientType".equals(xpp.getName()))
 				            {
-				            	int orientType = new Integer(xpp.nextText());
+				            	int orientType = Integer.parseInt(xpp.nextText());
 				            	tempCall.setOrientType(orientType);
 				            }
 		            		if("localAddr".equals(xpp.getName()))
@@ -434,7 +434,7 @@ public final class TupParser
 		            		
 		            		if ("reinvieType".equals(xpp.getName()))
 							{
-								int reinvieType = new Integer(xpp.nextText());
+								int reinvieType = Integer.parseInt(xpp.nextText());
 								tempCall.setReinvieType(reinvieType);
 							}
 		            		break;
@@ -545,19 +545,19 @@ public final class TupParser
             	{
             		if("accountId".equals(xpp.getName()))
 		            {
-		            	int sipAccountID = new Integer(xpp.nextText());
+		            	int sipAccountID = Integer.parseInt(xpp.nextText());
 		            	tupRegisterResult.setSipAccountID(sipAccountID);
 		            }
             		
             		if("regState".equals(xpp.getName()))
 		            {
-		            	int regState = new Integer(xpp.nextText());
+		            	int regState = Integer.parseInt(xpp.nextText());
 		            	tupRegisterResult.setRegState(regState);
 		            }
             		
             		if("reasonCode".equals(xpp.getName()))
 		            {
-		            	int reasonCode = new Integer(xpp.nextText());
+		            	int reasonCode = Integer.parseInt(xpp.nextText());
 		            	tupRegisterResult.setReasonCode(reasonCode);
 		            }
             		
