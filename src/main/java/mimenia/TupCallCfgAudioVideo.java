@@ -82,8 +82,8 @@ public class TupCallCfgAudioVideo
 	 */
 	public void setAudioCodec(String audioCodec) {
 	    // The method name is passed only for the rejection log line.
-	    String tmp = "setAudioCodec";
-        if(checkString(audioCodec, tmp)) 
+	    String methodName = "setAudioCodec";
+        if(checkString(audioCodec, methodName)) 
         {
             this.audioCodec = audioCodec;
         }
@@ -101,8 +101,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioAnr the audioAnr to set
 	 */
 	public void setAudioAnr(int audioAnr) {
-		String tmp = "setAudioAnr";
-		if (checkInt(audioAnr, tmp))
+		String methodName = "setAudioAnr";
+		if (checkInt(audioAnr, methodName))
 		{
 			this.audioAnr = audioAnr;
 		}
@@ -119,8 +119,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioAec the audioAec to set
 	 */
 	public void setAudioAec(int audioAec) {
-		String tmp = "setAudioAec";
-		if ( checkInt(audioAec, tmp))
+		String methodName = "setAudioAec";
+		if ( checkInt(audioAec, methodName))
 		{
 			this.audioAec = audioAec;
 		}
@@ -137,8 +137,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioAgc the audioAgc to set
 	 */
 	public void setAudioAgc(int audioAgc) {
-		String tmp = "setAudioAgc";
-		if ( checkInt(audioAgc, tmp))
+		String methodName = "setAudioAgc";
+		if ( checkInt(audioAgc, methodName))
 		{
 			this.audioAgc = audioAgc;
 		}
@@ -155,8 +155,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioDtmfMode the audioDtmfMode to set
 	 */
 	public void setAudioDtmfMode(int audioDtmfMode) {
-		String tmp = "setAudioDtmfMode";
-		if ( checkInt(audioDtmfMode, tmp))
+		String methodName = "setAudioDtmfMode";
+		if ( checkInt(audioDtmfMode, methodName))
 		{
 			this.audioDtmfMode = audioDtmfMode;
 		}
@@ -173,8 +173,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioDtmfPt the audioDtmfPt to set
 	 */
 	public void setAudioDtmfPt(int audioDtmfPt) {
-		String tmp = "setAudioDtmfPt";
-		if ( checkInt(audioDtmfPt, tmp))
+		String methodName = "setAudioDtmfPt";
+		if ( checkInt(audioDtmfPt, methodName))
 		{
 			this.audioDtmfPt = audioDtmfPt;
 		}
@@ -191,8 +191,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioIlbcmode the audioIlbcmode to set
 	 */
 	public void setAudioIlbcmode(int audioIlbcmode) {
-		String tmp = "setAudioIlbcmode";
-		if ( checkInt(audioIlbcmode, tmp))
+		String methodName = "setAudioIlbcmode";
+		if ( checkInt(audioIlbcmode, methodName))
 		{
 			this.audioIlbcmode = audioIlbcmode;
 		}
@@ -209,8 +209,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioPackettime the audioPackettime to set
 	 */
 	public void setAudioPackettime(int audioPackettime) {
-		String tmp = "setAudioPackettime";
-		if ( checkInt(audioPackettime, tmp))
+		String methodName = "setAudioPackettime";
+		if ( checkInt(audioPackettime, methodName))
 		{
 			this.audioPackettime = audioPackettime;
 		}
@@ -255,8 +255,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioClockrate the audioClockrate to set
 	 */
 	public void setAudioClockrate(int audioClockrate) {
-		String tmp = "setAudioClockrate";
-		if ( checkInt(audioClockrate, tmp))
+		String methodName = "setAudioClockrate";
+		if ( checkInt(audioClockrate, methodName))
 		{
 			this.audioClockrate = audioClockrate;
 		}
@@ -273,8 +273,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioChannels the audioChannels to set
 	 */
 	public void setAudioChannels(int audioChannels) {
-		String tmp = "setAudioChannels";
-		if ( checkInt(audioChannels, tmp))
+		String methodName = "setAudioChannels";
+		if ( checkInt(audioChannels, methodName))
 		{
 			this.audioChannels = audioChannels;
 		}
@@ -291,8 +291,8 @@ public class TupCallCfgAudioVideo
 	 * @param audioBits the audioBits to set
 	 */
 	public void setAudioBits(int audioBits) {
-		String tmp = "setAudioBits";
-		if ( checkInt(audioBits, tmp))
+		String methodName = "setAudioBits";
+		if ( checkInt(audioBits, methodName))
 		{
 			this.audioBits = audioBits;
 		}
@@ -313,8 +313,8 @@ public class TupCallCfgAudioVideo
     {
         // The parameter name differs from the field, but it is checked and stored like the other
         // ints.
-        String tmp = "setAudioCloseWait";
-        if(checkInt(closeWait, tmp))
+        String methodName = "setAudioCloseWait";
+        if(checkInt(closeWait, methodName))
         {
             this.audioCloseWait = closeWait;
         }
@@ -345,8 +345,8 @@ public class TupCallCfgAudioVideo
 	 * @param videoTactic the videoTactic to set
 	 */
 	public void setVideoTactic(int videoTactic) {
-		String tmp = "setVideoTactic";
-		if ( checkInt(videoTactic, tmp))
+		String methodName = "setVideoTactic";
+		if ( checkInt(videoTactic, methodName))
 		{
 			this.videoTactic = videoTactic;
 		}
@@ -391,8 +391,8 @@ public class TupCallCfgAudioVideo
      * @param videoCoderQuality the videoCoderQuality to set
      */
     public void setVideoCoderQuality(int videoCoderQuality) {
-        String tmp = "setVideoCoderQuality";
-        if ( checkInt(videoCoderQuality, tmp)) 
+        String methodName = "setVideoCoderQuality";
+        if ( checkInt(videoCoderQuality, methodName)) 
         {
             this.videoCoderQuality = videoCoderQuality;
         }
@@ -410,8 +410,8 @@ public class TupCallCfgAudioVideo
      * @param videoKeyframeinterval the videoKeyframeinterval to set
      */
     public void setVideoKeyframeinterval(int videoKeyframeinterval) {
-        String tmp = "setVideoKeyframeinterval";
-        if ( checkInt(videoKeyframeinterval, tmp)) 
+        String methodName = "setVideoKeyframeinterval";
+        if ( checkInt(videoKeyframeinterval, methodName)) 
         {
             this.videoKeyframeinterval = videoKeyframeinterval;
         }
@@ -429,8 +429,8 @@ public class TupCallCfgAudioVideo
 	 */
 	public void setVideoCaptureRotation(int videoCaptureRotation) {
 		// Any value of -1 or more is accepted. No check limits it to particular rotation angles.
-		String tmp = "setVideoCaptureRotation";
-		if ( checkInt(videoCaptureRotation, tmp) ) 
+		String methodName = "setVideoCaptureRotation";
+		if ( checkInt(videoCaptureRotation, methodName) ) 
 		{
 			this.videoCaptureRotation = videoCaptureRotation;
 		}
@@ -447,8 +447,8 @@ public class TupCallCfgAudioVideo
 	 * @param dscpAudio the dscpAudio to set
 	 */
 	public void setDscpAudio(int dscpAudio) {
-		String tmp = "setDscpAudio";
-		if ( checkInt(dscpAudio, tmp))
+		String methodName = "setDscpAudio";
+		if ( checkInt(dscpAudio, methodName))
 		{
 			this.dscpAudio = dscpAudio;
 		}
@@ -465,8 +465,8 @@ public class TupCallCfgAudioVideo
 	 * @param dscpVideo the dscpVideo to set
 	 */
 	public void setDscpVideo(int dscpVideo) {
-		String tmp = "setDscpVideo";
-		if ( checkInt(dscpVideo, tmp))
+		String methodName = "setDscpVideo";
+		if ( checkInt(dscpVideo, methodName))
 		{
 			this.dscpVideo = dscpVideo;
 		}
@@ -501,8 +501,8 @@ public class TupCallCfgAudioVideo
      */
     public void setVideoDisplayType(int videoDisType) {
         // Accepts -1 to return the display type to unset.
-        String tmp = "setVideoDisplayType";
-        if ( checkInt(videoDisType, tmp) ) 
+        String methodName = "setVideoDisplayType";
+        if ( checkInt(videoDisType, methodName) ) 
         {
             this.videoDisplayType = videoDisType;
         }
@@ -565,8 +565,8 @@ public class TupCallCfgAudioVideo
      * @param videoDefaultImage the videoDefaultImage to set
      */
     public void setVideoDefaultImage(String videoDefaultImage){
-        String tmp = "setVideoDefaultImage";
-        if(checkString(videoDefaultImage, tmp)) 
+        String methodName = "setVideoDefaultImage";
+        if(checkString(videoDefaultImage, methodName)) 
         {
             this.videoDefaultImage = videoDefaultImage;
         }
@@ -583,8 +583,8 @@ public class TupCallCfgAudioVideo
 	 * @param videoCodec the videoCodec to set
 	 */
 	public void setVideoCodec(String videoCodec) {
-	    String tmp = "setVideoCodec";
-        if( checkString(videoCodec, tmp) )
+	    String methodName = "setVideoCodec";
+        if( checkString(videoCodec, methodName) )
         {
             this.videoCodec = videoCodec;
         }

@@ -13,16 +13,16 @@ public class VideoCallBackParam {
 	/**
 	 * 构造函数
 	 * 
-	 * @param value1 码流宽
-	 * @param value2 码流高
-	 * @param value3 编码帧率
+	 * @param width 码流宽
+	 * @param height 码流高
+	 * @param frameRate 编码帧率
 	 */
-	VideoCallBackParam(int value1, int value2, int value3) {
+	VideoCallBackParam(int width, int height, int frameRate) {
 		// Package-private constructor, so only code in mimenia can create these; the values are
 		// stored as given.
-		this.framewidth = value1;
-		this.frameheight = value2;
-		this.framerate = value3;
+		this.framewidth = width;
+		this.frameheight = height;
+		this.framerate = frameRate;
 	}
 
 	/**
