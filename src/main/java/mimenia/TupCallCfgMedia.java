@@ -167,7 +167,7 @@ public class TupCallCfgMedia {
 				|| codecName == null || "".equals(codecName)) {
 			Log.d("mimenia", "setMediaRecordfileInfo param is wrong");
 		} else {
-			this.mediaRecordfileInfo = this.getmediaRecordfileInfoData(
+			this.mediaRecordfileInfo = this.getMediaRecordfileInfoData(
 					captureIndex, fileSize, sampleFreq, rate, codecName);
 		}
 	}
@@ -185,7 +185,7 @@ public class TupCallCfgMedia {
 				|| iJitterVal < 0 || iDelayVal < 0) {
 			Log.d("mimenia", "setMediaSetQosInfo param is wrong");
 		} else {
-			this.mediaSetQosInfo = this.getmediaSetQosInfoData(
+			this.mediaSetQosInfo = this.getMediaSetQosInfoData(
 					bIsNotifyQos, iQosTime, fMosVal,
 					iLostVal, iJitterVal, iDelayVal);
 		}
@@ -234,7 +234,7 @@ public class TupCallCfgMedia {
 		return sb.toString();
 	}
 	
-	private String getmediaRecordfileInfoData(int captureIndex, int fileSize,
+	private String getMediaRecordfileInfoData(int captureIndex, int fileSize,
 			int sampleFreq, int rate, String codecName) {
 		StringBuilder sb = new StringBuilder();
 		// Same layout as the SDP payload. For example, (0, 1024, 8000, 64, "PCMA") gives
@@ -252,7 +252,7 @@ public class TupCallCfgMedia {
 		return sb.toString();
 	}
 	
-	private String getmediaSetQosInfoData(int bIsNotifyQos, int iQosTime,
+	private String getMediaSetQosInfoData(int bIsNotifyQos, int iQosTime,
 			float fMosVal, int iLostVal, int iJitterVal, int iDelayVal) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("<tupCall>").append("<setqosinfo>")

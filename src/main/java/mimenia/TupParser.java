@@ -185,8 +185,8 @@ public final class TupParser
 				            	// Empty or non-numeric text throws NumberFormatException here and
 				            	// in every other integer field. The catch below ends the parse there,
 				            	// as for an XML error.
-				            	int callid = Integer.parseInt(xpp.nextText());
-				            	tempCall.setCallId(callid);
+				            	int callId = Integer.parseInt(xpp.nextText());
+				            	tempCall.setCallId(callId);
 				            }
 		            		
 		            		if("sipaccountId".equals(xpp.getName()))
@@ -263,8 +263,8 @@ public final class TupParser
 		            		
 		            		if("isInBridgeConf".equals(xpp.getName()))
 				            {
-				            	int bIsInBridgeConf = Integer.parseInt(xpp.nextText());
-				            	tempCall.setIsInBridgeConf(bIsInBridgeConf);
+				            	int isInBridgeConf = Integer.parseInt(xpp.nextText());
+				            	tempCall.setIsInBridgeConf(isInBridgeConf);
 				            }
 		            		
 		            		if("completedElsewhere".equals(xpp.getName()))
@@ -359,8 +359,8 @@ public final class TupParser
 		            		
 		            		if("scaLineId".equals(xpp.getName()))
 				            {
-				            	int scaLineID = Integer.parseInt(xpp.nextText());
-				            	tempCall.setScaLineId(scaLineID);
+				            	int scaLineId = Integer.parseInt(xpp.nextText());
+				            	tempCall.setScaLineId(scaLineId);
 				            }
 		            		
 		            		if("bossLineId".equals(xpp.getName()))
@@ -660,7 +660,7 @@ public final class TupParser
 		index = stringToInt(parserContent.split(">")[0], -1);
 		if (index != -1)
 		{
-			List<TupMsgWaitInfo> TupWaitMsgInfos = new ArrayList<TupMsgWaitInfo>();
+			List<TupMsgWaitInfo> tupWaitMsgInfos = new ArrayList<TupMsgWaitInfo>();
 			for (int i  = 0; i <= index; i++)
 			{
 				TupMsgWaitInfo tupWaitMsgInfo = new TupMsgWaitInfo();
@@ -673,24 +673,24 @@ public final class TupParser
 				msgType = stringToInt(msgTypeStr, -1);
 				//NewMsgNum
 				_tag = MSG_WAIT_INFOS_NEWMSGNUM_STA + i + ">";
-				String NewMsgNumStr = findStringElement(content, 
+				String newMsgNumStr = findStringElement(content, 
 						_tag, (MSG_WAIT_INFOS_NEWMSGNUM_END+i+">"), "");
-				newMsgNum = stringToInt(NewMsgNumStr, -1);
+				newMsgNum = stringToInt(newMsgNumStr, -1);
 				//OldMsgNum
 				_tag = MSG_WAIT_INFOS_OLDMSGNUM_STA + i + ">";
-				String OldMsgNumStr = findStringElement(content, 
+				String oldMsgNumStr = findStringElement(content, 
 						_tag, (MSG_WAIT_INFOS_OLDMSGNUM_END+i+">"), "");
-				oldMsgNum = stringToInt(OldMsgNumStr, -1);
+				oldMsgNum = stringToInt(oldMsgNumStr, -1);
 				//NewEmgMsgNum
 				_tag = MSG_WAIT_INFOS_NEWEMGMSGNUM_STA + i + ">";
-				String NewEmgMsgNumStr = findStringElement(content, 
+				String newEmgMsgNumStr = findStringElement(content, 
 						_tag, (MSG_WAIT_INFOS_NEWEMGMSGNUM_END+i+">"), "");
-				newEmgMsgNum = stringToInt(NewEmgMsgNumStr, -1);
+				newEmgMsgNum = stringToInt(newEmgMsgNumStr, -1);
 				//OldEmgMsgNum
 				_tag = MSG_WAIT_INFOS_OLDEMGMSGNUM_STA + i + ">";
-				String OldEmgMsgNumStr = findStringElement(content, 
+				String oldEmgMsgNumStr = findStringElement(content, 
 						_tag, (MSG_WAIT_INFOS_OLDEMGMSGNUM_END+i+">"), "");
-				oldEmgMsgNum = stringToInt(OldEmgMsgNumStr, -1);
+				oldEmgMsgNum = stringToInt(oldEmgMsgNumStr, -1);
 				//Subscriber
 				_tag = MSG_WAIT_INFOS_SUBSCRIBER_STA + i + ">";
 				subscriber = findStringElement(content, 
@@ -702,10 +702,10 @@ public final class TupParser
 				tupWaitMsgInfo.setNewEmgMsgNum(newEmgMsgNum);
 				tupWaitMsgInfo.setOldEmgMsgNum(oldEmgMsgNum);
 				tupWaitMsgInfo.setSubscriber(subscriber);
-				TupWaitMsgInfos.add(tupWaitMsgInfo);
+				tupWaitMsgInfos.add(tupWaitMsgInfo);
 			}
 			
-			return TupWaitMsgInfos;
+			return tupWaitMsgInfos;
 		}
 		else
 		{
@@ -733,9 +733,9 @@ public final class TupParser
 			{
 				//HistoryNum
 				_tag = IMS_FORWARD_RESULT_HISTORYNUM_STA + i + ">";
-				String testStr = findStringElement(content, 
+				String historyNum = findStringElement(content, 
 						_tag, (IMS_FORWARD_RESULT_HISTORYNUM_END+i+">"), "");
-				historyNums.add(testStr);
+				historyNums.add(historyNum);
 			}
 			
 			return historyNums;
